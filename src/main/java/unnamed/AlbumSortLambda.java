@@ -37,7 +37,7 @@ public final class AlbumSortLambda extends Lambda<Unit> implements Function1<She
                 return Unit.INSTANCE;
             case 2:
                 item.checked = true;
-                ((ArtistsFragment) this.fragment).getViewModel().setArtistSortOrder("numsongs");
+                ((ArtistsFragment) this.fragment).getViewModel().setArtistSortOrder("number_of_tracks");
                 return Unit.INSTANCE;
             case 3:
                 item.checked = true;

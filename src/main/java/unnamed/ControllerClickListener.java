@@ -29,15 +29,15 @@ public final class ControllerClickListener implements View.OnClickListener {
                 // Any other mode throws NullPointerException on click.
                 throw null;
             }
-            MediaControllerCompat.f controls = ((ControlsFragment) this.fragment).getMediaController().getTransportControls();
+            MediaControllerCompat.TransportControls controls = ((ControlsFragment) this.fragment).getMediaController().getTransportControls();
             // With no transport controls available, the click does nothing.
             if (controls != null) {
-                controls.i();
+                controls.pause();
             }
         } else {
-            MediaControllerCompat.f controls = ((ControlsFragment) this.fragment).getMediaController().getTransportControls();
+            MediaControllerCompat.TransportControls controls = ((ControlsFragment) this.fragment).getMediaController().getTransportControls();
             if (controls != null) {
-                controls.h();
+                controls.play();
             }
         }
     }

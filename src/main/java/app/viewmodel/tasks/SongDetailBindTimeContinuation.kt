@@ -8,7 +8,7 @@ internal suspend fun SongDetailViewModel.bindTime() {
     while (true) {
         if (mediaController.value != null) {
             // Long field of the support library's PlaybackStateCompat, read as the progress value
-            val progress = mediaController.value?.playbackState!!.g
+            val progress = mediaController.value?.playbackState!!.position
             if (bindState == "state_bound") {
                 // The Long progress is narrowed to Int.
                 updateProgress(progress.toInt())

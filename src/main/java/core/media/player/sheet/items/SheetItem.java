@@ -1,0 +1,27 @@
+package core.media.player.sheet.items;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One row of a sheet dialog. The callback receives the item itself, so it can mark it checked or
+ * read the text and view that the dialog stored in it.
+ */
+public final class SheetItem {
+
+    public String text;
+
+    public boolean checked;
+
+    public Function1<SheetItem, Unit> callback;
+
+    // The row or input view, set by the dialog before the callback runs.
+    public View view;
+
+    public SheetItem(String text, Function1<SheetItem, Unit> callback) {
+        this.text = text;
+        this.callback = callback;
+    }
+}
