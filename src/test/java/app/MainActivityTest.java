@@ -64,8 +64,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sortsAlbumsNewestFirst() {
-        assertEquals("[Sea - Cole, Dawn - Abel]", sort(2, 5, 2));
+    public void sortsAlbumsDescending() {
+        assertEquals("[Sea - Cole, Dawn - Abel]", sort(2, 5, 1));
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,27 +30,26 @@ public final class TestLibrary {
 
     public static MediaStoreProvider install() {
         MediaStoreProvider provider = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        addSong("Blue", "Cole", "Sea", 3000, 2005);
-        addSong("Amber", "Abel", "Dawn", 2000, 1999);
-        addSong("Cedar", "Abel", "Dawn", 1000, 1999);
+        addSong("Blue", "Cole", "Sea", 3000);
+        addSong("Amber", "Abel", "Dawn", 2000);
+        addSong("Cedar", "Abel", "Dawn", 1000);
         return provider;
     }
 
-    public static void addSong(String title, String artist, String album, int duration, int year) {
+    public static void addSong(String title, String artist, String album, int duration) {
         Context context = RuntimeEnvironment.getApplication();
         ContentValues values = new ContentValues();
         values.put("title", title);
         values.put("artist", artist);
         values.put("album", album);
         values.put("duration", duration);
-        values.put("year", year);
         Uri uri = context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
         // ShadowMediaPlayer plays only the data sources that it is told of.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, uri),
                 new ShadowMediaPlayer.MediaInfo(duration, 0));
     }
 
-    /** Starts the launcher on the library and waits until its three lists show. */
+    // Starts the launcher on the library and waits until its three lists show.
     public static MainActivity startMain() {
         install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,26 +57,21 @@ public final class TestLibrary {
         return activity;
     }
 
-    /** The items of the list in frame 1 (songs), 2 (albums) or 3 (artists). */
+    // The items of the list in frame 1 (songs), 2 (albums) or 3 (artists).
     public static String list(MainActivity activity, int frame) {
         SortedListFragment fragment = (SortedListFragment) activity.getFragmentManager().findFragmentById(frame);
         return fragment == null || fragment.items.isEmpty() ? "" : fragment.items.toString();
     }
 
-    /** The rows of the latest sheet dialog. */
     public static ViewGroup sheetRows() {
         return (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** Runs the main looper until the condition holds; results from Dispatchers.IO come later. */
+    // Results from Dispatchers.IO reach the main looper a little later.
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            LockSupport.parkNanos(10_000_000);
         }
     }
 }

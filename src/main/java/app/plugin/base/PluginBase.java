@@ -1,7 +1,4 @@
 package app.plugin.base;
 
-/**
- * The root of every plugin type.
- */
 public abstract class PluginBase {
 }

@@ -1,11 +1,7 @@
 package app.plugin.config;
 
-/**
- * Plugin settings.
- */
 public final class PluginConfig {
 
-    // The options a plugin may offer.
     public static class Option {
     }
 }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One row of a sheet dialog. The callback receives the item itself, so it can mark it checked or
- * read the text and view that the dialog stored in it.
+ * One row of a sheet dialog; its callback receives the item.
  */
 public final class SheetItem {
 

@@ -23,8 +23,7 @@ import java.util.List;
 import java.util.function.IntFunction;
 
 /**
- * A Sort button over a list of its view model's items. Subclasses set the items' LiveData, the
- * sort labels and each mode's callback in onCreate.
+ * A Sort button over a list; subclasses set the list's LiveData and the sort sheet in onCreate.
  */
 public abstract class SortedListFragment extends Fragment {
 

@@ -16,10 +16,7 @@ public class ViewScope {
         this.group = group;
     }
 
-    /**
-     * The defaults mask marks which arguments take their defaults: 2 means the layout params,
-     * so the group's own defaults apply.
-     */
+    // The defaults mask marks the arguments that take their defaults: 2, the layout params.
     public static void attach(ViewScope scope, View view, ViewGroup.LayoutParams params,
             Positions position, int defaults) {
         if ((defaults & 2) != 0) {
