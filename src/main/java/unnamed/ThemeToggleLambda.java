@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every mode 0–3 marks the item checked, stores "dark_theme" through the activity's theme
+ * Each mode 0–3 marks the item checked, stores its own theme through the activity's theme
  * settings, then applies it. The activity must be a SettingsActivity.
  */
 public final class ThemeToggleLambda extends Lambda<Unit> implements Function1<SheetItem, Unit> {
@@ -29,7 +29,7 @@ public final class ThemeToggleLambda extends Lambda<Unit> implements Function1<S
         switch (this.mode) {
             case 0:
                 item.checked = true;
-                SettingsActivity.getThemeSettings((SettingsActivity) this.activity).setTheme("dark_theme");
+                SettingsActivity.getThemeSettings((SettingsActivity) this.activity).setTheme("light_theme");
                 ((SettingsActivity) this.activity).applyTheme();
                 return Unit.INSTANCE;
             case 1:
@@ -39,12 +39,12 @@ public final class ThemeToggleLambda extends Lambda<Unit> implements Function1<S
                 return Unit.INSTANCE;
             case 2:
                 item.checked = true;
-                SettingsActivity.getThemeSettings((SettingsActivity) this.activity).setTheme("dark_theme");
+                SettingsActivity.getThemeSettings((SettingsActivity) this.activity).setTheme("dark_bar_theme");
                 ((SettingsActivity) this.activity).applyTheme();
                 return Unit.INSTANCE;
             case 3:
                 item.checked = true;
-                SettingsActivity.getThemeSettings((SettingsActivity) this.activity).setTheme("dark_theme");
+                SettingsActivity.getThemeSettings((SettingsActivity) this.activity).setTheme("device_theme");
                 ((SettingsActivity) this.activity).applyTheme();
                 return Unit.INSTANCE;
             default:

@@ -79,14 +79,16 @@ public class SheetTest {
     }
 
     @Test
-    public void theThemeSheetStoresDarkThemeAndRecreatesSettingsDark() {
+    public void theThemeSheetStoresThePickedThemeAndRecreatesSettingsInIt() {
         assertTrue(isLight(activity));
-        ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        assertEquals(4, TestLibrary.sheetRows().getChildCount());
-        TestLibrary.sheetRows().getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("dark_theme", SettingsActivity.getThemeSettings(settings.get()).getTheme());
-        assertFalse(isLight(settings.get()));
+        for (int row : new int[] {1, 0}) {
+            ((ViewGroup) settings.get().findViewById(android.R.id.content)).getChildAt(0).performClick();
+            assertEquals(4, TestLibrary.sheetRows().getChildCount());
+            TestLibrary.sheetRows().getChildAt(row).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(row == 0, isLight(settings.get()));
+        }
+        assertEquals("light_theme", SettingsActivity.getThemeSettings(settings.get()).getTheme());
     }
 
     @Test

@@ -31,7 +31,7 @@ public class SettingsActivity extends Activity {
     }
 
     public void showThemeDialog() {
-        String[] labels = {"Light", "Dark", "Black", "System default"};
+        String[] labels = {"Light", "Dark", "Light, dark bar", "Device default"};
         List<SheetItem> sheet = new ArrayList<>();
         for (int mode = 0; mode < labels.length; mode++) {
             sheet.add(new SheetItem(labels[mode], new ThemeToggleLambda(mode, this)));

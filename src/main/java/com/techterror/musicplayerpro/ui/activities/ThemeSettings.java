@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The stored theme: "dark_theme" picks a dark framework theme, none a light one.
+ * The stored theme picks a framework theme; none, or "light_theme", a light one.
  */
 public final class ThemeSettings {
 
@@ -23,7 +23,11 @@ public final class ThemeSettings {
     }
 
     public int getThemeResId() {
-        return "dark_theme".equals(getTheme())
-                ? android.R.style.Theme_Material : android.R.style.Theme_Material_Light;
+        switch (String.valueOf(getTheme())) {
+            case "dark_theme": return android.R.style.Theme_Material;
+            case "dark_bar_theme": return android.R.style.Theme_Material_Light_DarkActionBar;
+            case "device_theme": return android.R.style.Theme_DeviceDefault;
+            default: return android.R.style.Theme_Material_Light;
+        }
     }
 }
