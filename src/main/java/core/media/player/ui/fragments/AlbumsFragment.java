@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.repository.AlbumRepository;
 import app.viewmodel.tasks.AlbumViewModel;
-import unnamed.SortOptionLambda;
+import unnamed.AlbumSortOrderLambda;
 
 public class AlbumsFragment extends SortedListFragment {
 
@@ -26,6 +26,6 @@ public class AlbumsFragment extends SortedListFragment {
         viewModel.load();
         itemsLiveData = viewModel.getItemsLiveData();
         sortLabels = new String[] {"Album", "Album descending", "Newest first", "Artist", "Song count"};
-        sortCallbacks = mode -> new SortOptionLambda(mode, this);
+        sortCallbacks = mode -> new AlbumSortOrderLambda(mode, this);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.repository.ArtistRepository;
 import app.viewmodel.tasks.ArtistViewModel;
-import unnamed.AlbumSortLambda;
+import unnamed.ArtistSortOrderLambda;
 
 public class ArtistsFragment extends SortedListFragment {
 
@@ -21,7 +21,6 @@ public class ArtistsFragment extends SortedListFragment {
         viewModel.load();
         itemsLiveData = viewModel.getItemsLiveData();
         sortLabels = new String[] {"Artist", "Artist descending", "Song count", "Album count"};
-        // AlbumSortLambda is the one that sorts artists.
-        sortCallbacks = mode -> new AlbumSortLambda(mode, this);
+        sortCallbacks = mode -> new ArtistSortOrderLambda(mode, this);
     }
 }

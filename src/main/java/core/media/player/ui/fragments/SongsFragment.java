@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.repository.SongRepository;
 import app.viewmodel.tasks.SongViewModel;
-import unnamed.SortByLambda;
+import unnamed.SongSortOrderLambda;
 
 public class SongsFragment extends SortedListFragment {
 
@@ -22,6 +22,6 @@ public class SongsFragment extends SortedListFragment {
         itemsLiveData = viewModel.getSongsLiveData();
         sortLabels = new String[] {"Title", "Title descending", "Album", "Artist", "Longest first",
                 "Year", "Newest first"};
-        sortCallbacks = mode -> new SortByLambda(mode, this);
+        sortCallbacks = mode -> new SongSortOrderLambda(mode, this);
     }
 }

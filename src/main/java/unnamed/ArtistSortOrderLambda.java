@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Each mode 0–3 marks the item checked and passes one fixed artist sort string to an
  * ArtistsFragment's view model. This class triggers no reload itself.
  */
-public final class AlbumSortLambda extends Lambda<Unit> implements Function1<SheetItem, Unit> {
+public final class ArtistSortOrderLambda extends Lambda<Unit> implements Function1<SheetItem, Unit> {
 
     public final Object fragment;
 
     // Selects the artist sort order applied on invocation.
     public final int mode;
 
-    public AlbumSortLambda(int mode, Object fragment) {
+    public ArtistSortOrderLambda(int mode, Object fragment) {
         super(1);
         this.mode = mode;
         this.fragment = fragment;

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Each mode 0–4 marks the item checked, passes one fixed album sort string to the view model, then
  * reloads the fragment.
  */
-public final class SortOptionLambda extends Lambda<Unit> implements Function1<SheetItem, Unit> {
+public final class AlbumSortOrderLambda extends Lambda<Unit> implements Function1<SheetItem, Unit> {
 
     public final Object fragment;
 
     // Selects the album sort order applied on invocation.
     public final int mode;
 
-    public SortOptionLambda(int mode, Object fragment) {
+    public AlbumSortOrderLambda(int mode, Object fragment) {
         super(1);
         this.mode = mode;
         this.fragment = fragment;

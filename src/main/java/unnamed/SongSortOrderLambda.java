@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Each mode 0–6 marks the item checked and passes one fixed song sort string to the view model.
  * This class triggers no reload itself.
  */
-public final class SortByLambda extends Lambda<Unit> implements Function1<SheetItem, Unit> {
+public final class SongSortOrderLambda extends Lambda<Unit> implements Function1<SheetItem, Unit> {
 
     public final Object fragment;
 
     // Selects the song sort order applied on invocation.
     public final int mode;
 
-    public SortByLambda(int mode, Object fragment) {
+    public SongSortOrderLambda(int mode, Object fragment) {
         super(1);
         this.mode = mode;
         this.fragment = fragment;
