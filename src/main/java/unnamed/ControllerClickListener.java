@@ -23,9 +23,8 @@ public final class ControllerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        if (mode != 0) {
-            if (mode != 1) {
+        if (this.mode != 0) {
+            if (this.mode != 1) {
                 // Any other mode throws NullPointerException on click.
                 throw null;
             }

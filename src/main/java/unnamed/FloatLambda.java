@@ -21,9 +21,8 @@ public final class FloatLambda extends Lambda<Unit> implements Function1<Float, 
 
     @Override
     public final Unit invoke(Float value) {
-        int mode = this.mode;
-        if (mode != 0) {
-            if (mode == 1) {
+        if (this.mode != 0) {
+            if (this.mode == 1) {
                 value.floatValue();
                 return Unit.INSTANCE;
             }

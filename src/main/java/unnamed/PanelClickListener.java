@@ -29,9 +29,8 @@ public final class PanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        if (mode != 0) {
-            if (mode == 1) {
+        if (this.mode != 0) {
+            if (this.mode == 1) {
                 ((ActionDialog) this.dialog).dismiss();
                 SheetItem item = (SheetItem) this.item;
                 item.callback.invoke(item);

@@ -24,10 +24,9 @@ public final class SnackbarLambda extends Lambda<Unit> implements Function1<View
 
     @Override
     public final Unit invoke(ViewScope scope) {
-        int mode = this.mode;
-        if (mode != 0) {
-            if (mode == 1) {
-                ((View) this.view).setVisibility(8);
+        if (this.mode != 0) {
+            if (this.mode == 1) {
+                ((View) this.view).setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             // Modes other than 0 and 1 throw NullPointerException.

@@ -31,11 +31,10 @@ public final class TextInputClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        if (mode != 0) {
-            if (mode == 1) {
+        if (this.mode != 0) {
+            if (this.mode == 1) {
                 SheetItem item = (SheetItem) this.item;
-                EditText editText = (EditText) ((View) this.inputView).findViewById(Ids.text);
+                EditText editText = ((View) this.inputView).findViewById(Ids.text);
                 String text = editText.getText().toString();
                 // A null item throws NullPointerException after the text is read, before the
                 // dialog is dismissed or the callback runs.
@@ -44,8 +43,7 @@ public final class TextInputClickListener implements View.OnClickListener {
                     // value.
                     item.text = text;
                     ((InputDialog) this.dialog).dismiss();
-                    SheetItem clicked = (SheetItem) this.item;
-                    clicked.callback.invoke(clicked);
+                    item.callback.invoke(item);
                     return;
                 }
                 throw null;
@@ -54,15 +52,14 @@ public final class TextInputClickListener implements View.OnClickListener {
             throw null;
         } else {
             SheetItem item = (SheetItem) this.item;
-            EditText editText = (EditText) ((View) this.inputView).findViewById(Ids.text);
+            EditText editText = ((View) this.inputView).findViewById(Ids.text);
             String text = editText.getText().toString();
             if (item != null) {
                 item.text = text;
                 ((InputDialog) this.dialog).dismiss();
-                SheetItem clicked = (SheetItem) this.item;
                 // The view is attached before the callback runs so the callback can reach it.
-                clicked.view = (View) this.inputView;
-                clicked.callback.invoke(clicked);
+                item.view = (View) this.inputView;
+                item.callback.invoke(item);
             } else {
                 throw null;
             }
